@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LogSeverity {
+    DEBUG,
+    INFO,
+    WARN
+}

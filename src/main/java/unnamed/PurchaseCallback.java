@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PurchaseCallback {
+
+    void onCompleted(StoreTransaction transaction, UpdateResult result);
+
+    void onError(PurchaseOutcome outcome);
+}

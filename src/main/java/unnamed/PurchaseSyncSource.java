@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PurchaseSyncSource {
+    RESTORE,
+    PURCHASE,
+    UNSYNCED_ACTIVE_PURCHASES
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultListener {
+
+    public final BillingClientHolder owner;
+
+    public ResultListener(BillingClientHolder owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TwoArgFunction {
+
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnitValue {
+
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}
