@@ -15,7 +15,7 @@ public final class MessageSupplier {
         this.kind = kind;
     }
 
-    public Object invoke() {
+    public String invoke() {
         String outcome = "response code " + billingResult.responseCode + ", debug message: " + billingResult.debugMessage;
         return kind == 5 ? "Product details request already answered. Ignoring a later answer with " + outcome : intent + ": " + outcome;
     }

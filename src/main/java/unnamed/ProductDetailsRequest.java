@@ -34,12 +34,12 @@ public final class ProductDetailsRequest {
 
         // A second callback for the same request is only logged
         if (this.queried.getAndSet(true)) {
-            LogIntent requestedProducts = LogIntent.GOOGLE_ERROR;
-            MessageSupplier message = new MessageSupplier(requestedProducts, billingResult, 5);
+            LogIntent intent = LogIntent.GOOGLE_ERROR;
+            MessageSupplier message = new MessageSupplier(intent, billingResult, 5);
             // The level comes from the LogIntent mapping. Debug, warn and info are emitted only
             // when minimumLevel is at or below them, while error is always emitted. The message is
             // built only when emitted.
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[requestedProducts.ordinal()]) {
+            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                 case 1:
                 case 5:
                 case 8:
@@ -48,7 +48,7 @@ public final class ProductDetailsRequest {
                         LogSeverity level = LogSeverity.DEBUG;
                         LogHandler logger = Loggers.handler;
                         if (LogSettings.minimumLevel.compareTo(level) <= 0) {
-                            logger.debug(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.debug(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), message.invoke());
                         }
                         break;
                     }
@@ -56,7 +56,7 @@ public final class ProductDetailsRequest {
                 case 6:
                 case 12:
                 case 14:
-                    Loggers.handler.error((String) message.invoke(), null);
+                    Loggers.handler.error(message.invoke(), null);
                     break;
                 case 3:
                 case 10:
@@ -66,7 +66,7 @@ public final class ProductDetailsRequest {
                         LogSeverity level = LogSeverity.WARN;
                         LogHandler logger = Loggers.handler;
                         if (LogSettings.minimumLevel.compareTo(level) <= 0) {
-                            logger.warn(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.warn(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), message.invoke());
                         }
                         break;
                     }
@@ -76,14 +76,14 @@ public final class ProductDetailsRequest {
                         LogSeverity level = LogSeverity.INFO;
                         LogHandler logger = Loggers.handler;
                         if (LogSettings.minimumLevel.compareTo(level) <= 0) {
-                            logger.info(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.info(Helpers.levelTag(level, new StringBuilder("[Purchases] - ")), message.invoke());
                         }
                         break;
                     }
             }
         } else {
-            TrackingContext adapter = (TrackingContext) this.config.trackingContext;
-            DiagnosticsTracker sink = adapter.tracker;
+            TrackingContext trackingContext = this.config.trackingContext;
+            DiagnosticsTracker sink = trackingContext.tracker;
             // Diagnostics are sent only when a tracker exists. The result below is handled either
             // way.
             if (sink != null) {
@@ -92,8 +92,7 @@ public final class ProductDetailsRequest {
                 String debugMessage = billingResult.debugMessage;
                 // debugMessage must be non-null.
                 debugMessage.getClass();
-                TimeScale store = Durations.defaultScale;
-                adapter.dateProvider.getClass();
+                trackingContext.dateProvider.getClass();
                 Date now = new Date();
                 // Time from startTime to now, reported in milliseconds as response_time_millis.
                 long elapsed = DateDiff.between(this.startTime, now);
@@ -109,7 +108,7 @@ public final class ProductDetailsRequest {
             }
 
             // Delivers the first result to the listener's owner.
-            BillingResultHandler.handle((BillingClientHolder) this.listener.owner, billingResult, resultList, null, 12);
+            BillingResultHandler.handle(this.listener.owner, billingResult, resultList, null, 12);
         }
     }
 }
