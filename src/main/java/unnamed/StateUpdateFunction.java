@@ -29,10 +29,10 @@ public final class StateUpdateFunction extends ArityFunction implements TwoArgFu
                     result.getClass();
                     // The callback is looked up by the first product id, so productIds must be
                     // non-empty. When no callback is found the outcome is dropped.
-                    String currentSelectedMenuItem = (String) state.productIds.get(0);
-                    PurchaseCallback currentPreference = PurchaseCoordinator.lookupCallback(owner, currentSelectedMenuItem);
-                    if (currentPreference != null) {
-                        owner.deliverOutcome(currentPreference, result);
+                    String productId = (String) state.productIds.get(0);
+                    PurchaseCallback callback = PurchaseCoordinator.lookupCallback(owner, productId);
+                    if (callback != null) {
+                        owner.deliverOutcome(callback, result);
                     }
 
                     return unit;
