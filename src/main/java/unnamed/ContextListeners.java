@@ -16,7 +16,7 @@ public final class ContextListeners {
 
     public final Context context;
 
-    public final Set listeners = new LinkedHashSet();
+    public final Set<ValueConsumer> listeners = new LinkedHashSet<>();
 
     public final ReentrantLock lock = new ReentrantLock();
 
@@ -30,8 +30,8 @@ public final class ContextListeners {
         lock.lock();
         try {
             lastLayout = layout;
-            for (Object listener : listeners) {
-                ((ValueConsumer) listener).accept(layout);
+            for (ValueConsumer listener : listeners) {
+                listener.accept(layout);
             }
         } finally {
             lock.unlock();

@@ -98,7 +98,7 @@ public final class WindowLayoutAdapter implements WindowBackend {
     }
 
     @Override
-    public final void addListener(Context context, ListenerExecutor listenerCoroutine, ValueConsumer consumer) {
+    public final void addListener(Context context, ListenerExecutor executor, ValueConsumer consumer) {
         LinkedHashMap contextConsumers = this.contextConsumers;
 
         ReentrantLock lock = this.lock;
@@ -107,19 +107,13 @@ public final class WindowLayoutAdapter implements WindowBackend {
         try {
             ContextListeners contextConsumer = (ContextListeners) contextConsumers.get(context);
             Map consumerContextMap = this.consumerContexts;
-            UnitValue contextConsumerTestResult;
 
             // For a known context the consumer joins the existing group and no second registration
-            // is made. A null result marks a context seen for the first time.
+            // is made. A null group marks a context seen for the first time.
             if (contextConsumer != null) {
                 contextConsumer.addListener(consumer);
                 consumerContextMap.put(consumer, context);
-                contextConsumerTestResult = UnitValue.INSTANCE;
             } else {
-                contextConsumerTestResult = null;
-            }
-
-            if (contextConsumerTestResult == null) {
                 ContextListeners consumerState = new ContextListeners(context);
                 contextConsumers.put(context, consumerState);
                 consumerContextMap.put(consumer, context);
@@ -128,9 +122,9 @@ public final class WindowLayoutAdapter implements WindowBackend {
                 // kept so removeListener can undo it.
                 if (context instanceof Activity) {
                     // Forwards each WindowLayoutInfo to the group's accept method.
-                    BoundFunctionReference adapterBasedJavaConsumer = new BoundFunctionReference(1, consumerState, ContextListeners.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0, 0);
+                    BoundFunctionReference layoutConsumer = new BoundFunctionReference(1, consumerState, ContextListeners.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0, 0);
                     LinkedHashMap consumerRegistrations = this.consumerRegistrations;
-                    Registration registration = this.adapter.register(this.windowLayoutComponent, ClassReferences.of(WindowLayoutInfo.class), (Activity) context, adapterBasedJavaConsumer);
+                    Registration registration = this.adapter.register(this.windowLayoutComponent, WindowLayoutInfo.class, (Activity) context, layoutConsumer);
                     consumerRegistrations.put(consumerState, registration);
                 } else {
                     // Contexts that are not activities get an empty layout right away
