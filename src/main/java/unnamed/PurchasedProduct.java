@@ -56,15 +56,13 @@ public final class PurchasedProduct {
     @Override
     public final int hashCode() {
         int result = this.productIdentifier.hashCode();
-        String nullableValue = this.basePlanId;
-        int fieldHash = nullableValue == null ? 0 : nullableValue.hashCode();
+        int fieldHash = this.basePlanId == null ? 0 : this.basePlanId.hashCode();
         // Fields fold in declaration order with multiplier 31, and a null basePlanId or
         // expiresDate adds 0.
         int partial = (result * 31 + fieldHash) * 31;
         result = this.storeTransaction.hashCode();
         result = Helpers.hashAccumulate(this.entitlements, (partial + result) * 31, 31);
-        Date expires = this.expiresDate;
-        fieldHash = expires == null ? 0 : expires.hashCode();
+        fieldHash = this.expiresDate == null ? 0 : this.expiresDate.hashCode();
 
         return (fieldHash + result) * 31 + Boolean.hashCode(this.isSynced);
     }
