@@ -9,6 +9,6 @@ public final class DateDiff {
      * The time from start to end, in Durations.defaultScale.
      */
     public static long between(Date start, Date end) {
-        return Durations.defaultScale.unit.convert(end.getTime() - start.getTime(), TimeUnit.MILLISECONDS);
+        return Durations.defaultScale.convert(end.getTime() - start.getTime(), TimeUnit.MILLISECONDS);
     }
 }

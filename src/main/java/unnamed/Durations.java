@@ -4,9 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class Durations {
 
-    public static final TimeScale defaultScale = new TimeScale(TimeUnit.MILLISECONDS);
+    public static final TimeUnit defaultScale = TimeUnit.MILLISECONDS;
 
     public static Long toMillis(long elapsed) {
-        return defaultScale.unit.toMillis(elapsed);
+        return defaultScale.toMillis(elapsed);
     }
 }
